@@ -1,0 +1,7 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): it requests and shows no ad. */
+package com.google.android.gms.ads;
+
+public class AdListener {
+	public void onAdLoaded() {
+	}
+}

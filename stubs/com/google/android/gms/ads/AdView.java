@@ -1,0 +1,32 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): it requests and shows no ad. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** A banner that stays empty: the request is kept and no ad is loaded. */
+public class AdView extends View {
+	private AdRequest mAdRequest;
+
+	public AdView(final Context context) {
+		super(context);
+	}
+
+	public AdView(final Context context, final AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setAdUnitId(final String adUnitId) {
+	}
+
+	public void setAdSize(final AdSize adSize) {
+	}
+
+	public void setAdListener(final AdListener adListener) {
+	}
+
+	public void loadAd(final AdRequest adRequest) {
+		this.mAdRequest = adRequest;
+	}
+}
