@@ -584,7 +584,7 @@ int m=0;
 			}
 		 Log.d("k  "+k, "m  "+m);
 			 // The choices sit along the top of the screen and the row near the middle. Only these
-			 // four choices and backward get touch areas.
+			 // four choices and the two arrows get touch areas.
 			 alphabetFirst = new NumberSprite(val1,false,212f,39f,text1,getVertexBufferObjectManager()) {
 				 @Override
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -632,6 +632,7 @@ int m=0;
 				};
 				
 		scene.attachChild(backward);
+		scene.attachChild(forward);
 		scene.attachChild(alphabet1);
 		scene.attachChild(alphabet2);
 		scene.attachChild(alphabet3);
@@ -642,6 +643,7 @@ int m=0;
 		scene.attachChild(alphabetThird);
 		scene.attachChild(alphabetFourth);
 		scene.registerTouchArea(backward);
+		scene.registerTouchArea(forward);
 		scene.registerTouchArea(alphabetFirst);
 		scene.registerTouchArea(alphabetSecond);
 		scene.registerTouchArea(alphabetThird);

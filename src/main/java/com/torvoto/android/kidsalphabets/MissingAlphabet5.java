@@ -748,8 +748,9 @@ public class MissingAlphabet5 extends SimpleBaseGameActivity{
 			
 			
 		// alphabet1..alphabet5 are drawn but not registered as touch areas, so their touch
-		// handlers are not reached. Only the back button and the four choices take taps.
+		// handlers are not reached. Only the two arrows and the four choices take taps.
 		scene.attachChild(backward);
+		scene.attachChild(forward);
 		scene.attachChild(alphabet1);
 		scene.attachChild(alphabet2);
 		scene.attachChild(alphabet3);
@@ -764,6 +765,7 @@ public class MissingAlphabet5 extends SimpleBaseGameActivity{
 		
 		
 		scene.registerTouchArea(backward);
+		scene.registerTouchArea(forward);
 		scene.registerTouchArea(alphabetFirst);
 		scene.registerTouchArea(alphabetSecond);
 		scene.registerTouchArea(alphabetThird);

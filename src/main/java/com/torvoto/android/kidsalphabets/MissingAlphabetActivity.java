@@ -852,6 +852,7 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 		};
 
 		scene.attachChild(backward);
+		scene.attachChild(forward);
 		scene.attachChild(alphabet1);
 		scene.attachChild(alphabet2);
 		scene.attachChild(alphabet3);
@@ -862,6 +863,7 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 		scene.attachChild(alphabetThird);
 
 		scene.registerTouchArea(backward);
+		scene.registerTouchArea(forward);
 
 		scene.registerTouchArea(alphabetFirst);
 		scene.registerTouchArea(alphabetSecond);

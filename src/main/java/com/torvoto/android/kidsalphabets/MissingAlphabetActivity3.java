@@ -839,9 +839,8 @@ public class MissingAlphabetActivity3 extends SimpleBaseGameActivity
 			    
 			    
 
-				    // forward is built above but is neither attached nor registered, so it never
-				    // appears or takes touches on this scene.
 				    scene.attachChild(backward);
+				    scene.attachChild(forward);
 				    scene.attachChild(alphabet1);
 				    scene.attachChild(alphabet2);
 				    scene.attachChild(alphabet3);
@@ -851,9 +850,10 @@ public class MissingAlphabetActivity3 extends SimpleBaseGameActivity
 				    
 				 
 		
-		 		// Only backward and the three choices take touches. The word sprites are attached
-		 		// for display only.
+		 		// Only the two arrows and the three choices take touches. The word sprites are
+		 		// attached for display only.
 		 		scene.registerTouchArea(backward);
+		 		scene.registerTouchArea(forward);
 		 		
 				scene.registerTouchArea(alphabetFirst);
 			    scene.registerTouchArea(alphabetSecond);

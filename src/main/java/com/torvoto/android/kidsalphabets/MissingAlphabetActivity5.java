@@ -877,6 +877,7 @@ public class MissingAlphabetActivity5 extends SimpleBaseGameActivity {
 		};
 		
 		scene.attachChild(backward);
+		scene.attachChild(forward);
 		scene.attachChild(alphabet1);
 		scene.attachChild(alphabet2);
 		scene.attachChild(alphabet3);
@@ -888,6 +889,7 @@ public class MissingAlphabetActivity5 extends SimpleBaseGameActivity {
 		scene.attachChild(alphabetSecond);
 		scene.attachChild(alphabetThird);
 		scene.registerTouchArea(backward);
+		scene.registerTouchArea(forward);
 		scene.registerTouchArea(alphabetFirst);
 		scene.registerTouchArea(alphabetSecond);
 		scene.registerTouchArea(alphabetThird);
