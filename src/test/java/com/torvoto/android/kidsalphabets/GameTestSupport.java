@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -88,5 +90,11 @@ public abstract class GameTestSupport {
 	static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		return next == null ? null : Class.forName(next.getComponent().getClassName());
+	}
+
+	/** The raw resource name (e.g. "wrong1") of the clip the player is playing, or null. */
+	static String playing(MediaPlayer player) {
+		return player == null || !player.isPlaying() ? null : RuntimeEnvironment.getApplication().getResources()
+				.getResourceEntryName(shadowOf(player).getSourceResId());
 	}
 }
