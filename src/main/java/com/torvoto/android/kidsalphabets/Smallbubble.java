@@ -199,7 +199,7 @@ public class Smallbubble extends SimpleBaseGameActivity {
 			alphabetPostions.put(13, "228,200");
 			alphabetPostions.put(14, "297,200");
 			alphabetPostions.put(15, "368,200");
-			alphabetPostions.put(16, "420,200");
+			alphabetPostions.put(16, "436,200");
 			alphabetPostions.put(17, "505,200");
 			alphabetPostions.put(18, "573,200");
 			alphabetPostions.put(19, "641,200");

@@ -34,6 +34,11 @@ public abstract class GameTestSupport {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
 	}
 
+	/** For looping sounds: Robolectric queues each new loop twice, so a short looping sound soon floods the looper. */
+	static void longSounds() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+	}
+
 	static <T extends Activity> T start(Class<T> activity) {
 		return Robolectric.buildActivity(activity).setup().get();
 	}
