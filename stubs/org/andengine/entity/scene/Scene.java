@@ -21,10 +21,6 @@ public class Scene extends Entity {
 		this.mBackground = pBackground;
 	}
 
-	public SpriteBackground getBackground() {
-		return this.mBackground;
-	}
-
 	public void registerTouchArea(final Sprite pTouchArea) {
 		this.mTouchAreas.add(pTouchArea);
 	}

@@ -15,10 +15,6 @@ public class TextureRegion implements ITextureRegion {
 		this.mHeight = pTextureHeight;
 	}
 
-	public ITexture getTexture() {
-		return this.mTexture;
-	}
-
 	@Override
 	public float getWidth() {
 		return this.mWidth;
