@@ -765,7 +765,7 @@ public class MissingAlphabetActivity3 extends SimpleBaseGameActivity
 			    
 			    int val1=0,val2=0,val3=0;
 			    
-		      // randnumber is 1 or 2 here and decides which of the three choice slots holds the
+		      // randnumber is 1, 2 or 3 here and decides which of the three choice slots holds the
 		      // answer. answers() only checks the slot holding alpha, so the answer's value and
 		      // its texture must sit on the same sprite. The other two values only need to differ
 		      // from alpha.
@@ -947,7 +947,7 @@ public class MissingAlphabetActivity3 extends SimpleBaseGameActivity
 	int randnumber;
 	
 	int min = 1;
-	int max = 2; 
+	int max = 3; 
 	
 	int randnumber3;
 	
@@ -965,8 +965,8 @@ public class MissingAlphabetActivity3 extends SimpleBaseGameActivity
 	int max2 = 26;
 	
 	/**
-	 * Returns a value in [min, max]. With min 1 and max 2, Math.random() in [0,1) times 2
-	 * truncates to 0 or 1, giving 1 or 2.
+	 * Returns a value in [min, max]. With min 1 and max 3, Math.random() in [0,1) times 3
+	 * truncates to 0..2, giving 1..3: where the right letter stands among the three choices.
 	 */
 	private int generateRandomNumber()
 	{
