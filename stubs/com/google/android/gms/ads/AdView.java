@@ -3,10 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner that stays empty: the request is kept and no ad is loaded. */
-public class AdView extends View {
+/** A banner that stays empty, and so takes no room: the request is kept and no ad is loaded. */
+public class AdView extends FrameLayout {
 	private AdRequest mAdRequest;
 
 	public AdView(final Context context) {

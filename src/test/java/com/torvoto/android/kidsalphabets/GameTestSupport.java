@@ -60,6 +60,15 @@ public abstract class GameTestSupport {
 		touch(activity, MotionEvent.ACTION_UP, x, y);
 	}
 
+	/** A finger down and up on the screen at the middle of the view; the click it makes runs at once. */
+	static void tap(Activity activity, View view) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		touch(activity, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+		touch(activity, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+		ShadowLooper.idleMainLooper();
+	}
+
 	private static void touch(Activity activity, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);

@@ -33,7 +33,7 @@ public class MatchPuzzleTest extends GameTestSupport {
 		return cards;
 	}
 
-	/** Clicks the backs of each pair the code tagged, pair by pair; every face shows at once. */
+	/** Touches the backs of each pair the code tagged, pair by pair; every face shows at once. */
 	private static void playBoard(Activity activity, int[] ids) {
 		List<ViewAnimator> cards = cards(activity, ids);
 		for (ViewAnimator card : cards) {
@@ -48,8 +48,8 @@ public class MatchPuzzleTest extends GameTestSupport {
 				}
 			}
 			assertSame(face(card), face(partner));
-			card.getChildAt(0).performClick();
-			partner.getChildAt(0).performClick();
+			tap(activity, card.getChildAt(0));
+			tap(activity, partner.getChildAt(0));
 			assertEquals(1, card.getDisplayedChild());
 			assertEquals(1, partner.getDisplayedChild());
 		}
@@ -71,8 +71,8 @@ public class MatchPuzzleTest extends GameTestSupport {
 		ViewAnimator first = (ViewAnimator) puzzle.findViewById(R.id.match1);
 		ViewAnimator second = (ViewAnimator) puzzle.findViewById(R.id.match2);
 		assertNotEquals(first.getChildAt(0).getTag(), second.getChildAt(0).getTag());
-		first.getChildAt(0).performClick();
-		second.getChildAt(0).performClick();
+		tap(puzzle, first.getChildAt(0));
+		tap(puzzle, second.getChildAt(0));
 		assertEquals(1, first.getDisplayedChild());
 		assertEquals(1, second.getDisplayedChild());
 		pass(1.4);
