@@ -5,10 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** A banner that stays empty, and so takes no room: the request is kept and no ad is loaded. */
+/** A banner that stays empty, and so takes no room: no ad is loaded. */
 public class AdView extends FrameLayout {
-	private AdRequest mAdRequest;
-
 	public AdView(final Context context) {
 		super(context);
 	}
@@ -27,6 +25,5 @@ public class AdView extends FrameLayout {
 	}
 
 	public void loadAd(final AdRequest adRequest) {
-		this.mAdRequest = adRequest;
 	}
 }

@@ -4,13 +4,11 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.ITexture;
 
 public class TextureRegion implements ITextureRegion {
-	private final ITexture mTexture;
 	private final float mWidth;
 	private final float mHeight;
 
 	public TextureRegion(final ITexture pTexture, final float pTextureX, final float pTextureY,
 			final float pTextureWidth, final float pTextureHeight) {
-		this.mTexture = pTexture;
 		this.mWidth = pTextureWidth;
 		this.mHeight = pTextureHeight;
 	}

@@ -64,8 +64,10 @@ public abstract class GameTestSupport {
 	static void tap(Activity activity, View view) {
 		int[] at = new int[2];
 		view.getLocationInWindow(at);
-		touch(activity, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-		touch(activity, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+		float x = at[0] + view.getWidth() / 2f;
+		float y = at[1] + view.getHeight() / 2f;
+		touch(activity, MotionEvent.ACTION_DOWN, x, y);
+		touch(activity, MotionEvent.ACTION_UP, x, y);
 		ShadowLooper.idleMainLooper();
 	}
 
