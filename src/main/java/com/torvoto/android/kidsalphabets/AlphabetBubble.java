@@ -1437,8 +1437,6 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 
 		// Back releases both players before leaving, then replaces this activity with Submenu1.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

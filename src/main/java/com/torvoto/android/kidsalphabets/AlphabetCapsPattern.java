@@ -2522,8 +2522,6 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 		}
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
-			super.onStop();
-			onStop();
 				// Back releases any player and returns to Submenu2.
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 					if( mp!=null)

@@ -1078,8 +1078,6 @@ protected void onSetContentView() {
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
 	
-	super.onStop();
-    this.onStop();
 	
 	if(keyCode == KeyEvent.KEYCODE_BACK)
 	{

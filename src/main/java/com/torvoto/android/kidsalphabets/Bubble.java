@@ -2399,8 +2399,6 @@ public class Bubble extends SimpleBaseGameActivity
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back stops both players before finishing, then opens Mainmenu.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 

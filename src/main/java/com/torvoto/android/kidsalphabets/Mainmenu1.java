@@ -306,8 +306,6 @@ public class Mainmenu1 extends SimpleBaseGameActivity {
 
 			
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    super.onStop();
-	    onStop();
         if(keyCode == KeyEvent.KEYCODE_BACK )
         {            
         		// Back replaces this screen with Mainmenu.

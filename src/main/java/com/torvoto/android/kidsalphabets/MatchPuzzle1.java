@@ -284,8 +284,6 @@ adView.loadAd(adRequest);
 		
 	}
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    super.onStop();
-	    onStop();
         if(keyCode == KeyEvent.KEYCODE_BACK )
         {            
         		// Back replaces this puzzle with Mainmenu.

@@ -275,8 +275,6 @@ public class MatchPuzzle3 extends ClickProcessorActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 	    // Back starts Mainmenu and finishes this puzzle.
 	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 	    	Intent in = new Intent(this, Mainmenu.class);

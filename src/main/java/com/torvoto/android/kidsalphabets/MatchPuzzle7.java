@@ -142,8 +142,6 @@ public class MatchPuzzle7 extends ClickProcessorActivity1 {
 	ViewAnimator prevAnimator = null, currAnimator = null;
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 	    // Back starts Mainmenu and finishes this puzzle.
 	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 	    	Intent in = new Intent(this, Mainmenu.class);

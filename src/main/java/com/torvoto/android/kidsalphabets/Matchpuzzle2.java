@@ -281,8 +281,6 @@ public class Matchpuzzle2 extends ClickProcessorActivity  {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back goes to the main menu, not to the previous screen. This activity is finished so it
 		// does not stay on the stack behind the menu.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

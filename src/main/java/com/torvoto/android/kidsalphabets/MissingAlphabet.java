@@ -876,9 +876,6 @@ int m=0;
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-			super.onStop();
-			
-				this.onStop();
 				// The back key returns to Mainmenu1 and finishes this activity.
 				if(keyCode==KeyEvent.KEYCODE_BACK)
 					{

@@ -954,8 +954,6 @@ int alpnum1=0;
 		 @Override
 			public boolean onKeyDown(int i, KeyEvent keyevent)
 			{
-				super.onStop();
-			   onStop();
 			  int ikeyCode=i;
 			 // Key code 4 is KEYCODE_BACK, which returns to Mainmenu1. Key code 3 is KEYCODE_HOME,
 			 // which only finishes.

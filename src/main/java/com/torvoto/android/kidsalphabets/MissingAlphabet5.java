@@ -1003,8 +1003,6 @@ public class MissingAlphabet5 extends SimpleBaseGameActivity{
 	 } 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-	    onStop();
 		
 		// The back key returns to Mainmenu1 without the "value" extra that the on-screen back
 		// button sends.

@@ -1021,8 +1021,6 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// The hardware back key returns to Mainmenu1 without the "value" extra that the on-screen
 		// back arrow sets.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

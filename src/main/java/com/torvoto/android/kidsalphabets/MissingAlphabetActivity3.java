@@ -1079,8 +1079,6 @@ public class MissingAlphabetActivity3 extends SimpleBaseGameActivity
 
 	 @Override
 		public boolean onKeyDown (int keyCode, KeyEvent e) { 
-			super.onStop();
-			onStop();
 			
 			if(keyCode == KeyEvent.KEYCODE_BACK) {
 				if(mp != null ){

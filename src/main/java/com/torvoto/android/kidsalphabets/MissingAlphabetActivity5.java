@@ -1045,8 +1045,6 @@ protected void onSetContentView() {
  @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        super.onStop();
-        onStop();
         // Back opens Mainmenu1 and finishes this activity.
         if ((keyCode == KeyEvent.KEYCODE_BACK)){
         	Intent in=new Intent(MissingAlphabetActivity5.this,Mainmenu1.class);

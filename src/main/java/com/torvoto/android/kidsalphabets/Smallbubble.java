@@ -1458,8 +1458,6 @@ public class Smallbubble extends SimpleBaseGameActivity {
 		@Override
 		public boolean onKeyDown(int i, KeyEvent event)
 		  {
-			super.onStop();
-			this.onStop();
 		    // Back releases both players before leaving, then opens Submenu1 in place of this
 		    // activity.
 		    if (i == KeyEvent.KEYCODE_BACK) {

@@ -213,8 +213,6 @@ public class Submenu1 extends SimpleBaseGameActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back returns to the main menu and finishes this screen so it is not kept behind the
 		// menu.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

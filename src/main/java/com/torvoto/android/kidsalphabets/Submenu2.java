@@ -148,8 +148,6 @@ public class Submenu2 extends SimpleBaseGameActivity{
 	}
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event){
-					super.onStop();
-					onStop();
 		// Back goes to Mainmenu and closes this screen, then still falls through to
 		// super.onKeyDown.
 		if(keyCode == KeyEvent.KEYCODE_BACK){
