@@ -532,7 +532,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 		Log.d("randomNumber", randomNumber+"");
 	    // Reset so that slots not hidden this round route no placeholder into a field.
 	    num1=0;num2=0;num3=0;num4=0;num5=0;num6=0;num7=0;num8=0;num9=0;
-		// Back arrow at (5, 514). On touch down it finishes and opens Submenu2.
+		// Back arrow at (5, 514). On touch down it releases any player, finishes and opens Submenu2.
 		NumberSprite backarrow=new NumberSprite(1, false, 5, 514, mbackarrow, this.getVertexBufferObjectManager()){
 
 			@Override
@@ -540,6 +540,12 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 				if(pSceneTouchEvent.isActionDown())
 				{
 					
+					if( mp!=null)
+					{
+						mp.stop();
+						mp.release();
+						mp=null;
+					}
 					Intent in=new Intent(AlphabetCapsPattern.this,Submenu2.class);
 					finish();
 					startActivity(in);
@@ -2169,6 +2175,8 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
                         	 scene.unregisterTouchArea(ansSprite1);
                         	 scene.unregisterTouchArea(ansSprite2);
                         	 scene.unregisterTouchArea(ansSprite3);
+                        	 scene.unregisterTouchArea(ansSprite4);
+                        	 scene.unregisterTouchArea(ansSprite5);
 	        		    	 // Moves the tapped choice from its own position onto the placeholder.
 	        		    	 // The PathModifier duration is 2 seconds.
 	        		    	 final PathModifier.Path path =new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(qmarkSprite.getxPos(), qmarkSprite.getyPos());
@@ -2221,9 +2229,10 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 				// taps, and only the timer callback resets it.
 				boolean flag=false;
 				
-                        // This else-if chain fills at most one placeholder per tap. Placeholders
-                        // are checked in the order qmarkSprite, then qmarkSprite1.
-                        if(numberSprite.getNum() == qmarkSprite.getNum())
+                        // This else-if chain fills at most one placeholder per tap, and only one
+                        // still showing. Placeholders are checked in the order qmarkSprite, then
+                        // qmarkSprite1.
+                        if(qmarkSprite.isVisible() && numberSprite.getNum() == qmarkSprite.getNum())
         						 {  
                         	flag=true;
                         	qmarkSprite.setVisible(false);
@@ -2241,7 +2250,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
                 	        		}
         						
                    	}  
-                        else if(numberSprite.getNum() == qmarkSprite1.getNum())
+                        else if(qmarkSprite1.isVisible() && numberSprite.getNum() == qmarkSprite1.getNum())
  						 {  
                         	flag=true;
                    	 qmarkSprite1.setVisible(false);
@@ -2286,6 +2295,8 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 	        				scene.unregisterTouchArea(ansSprite1);
 	       					scene.unregisterTouchArea(ansSprite2);
 		        			scene.unregisterTouchArea(ansSprite3);
+		        			scene.unregisterTouchArea(ansSprite4);
+		        			scene.unregisterTouchArea(ansSprite5);
                         	TimerHandler t = new TimerHandler(2.01f, new ITimerCallback() { 
    							@Override public void onTimePassed(TimerHandler pTimerHandler) 
    							{ 
@@ -2306,7 +2317,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 			{
 				boolean flag=false;
 		        		
-                        if(numberSprite.getNum() == qmarkSprite.getNum())
+                        if(qmarkSprite.isVisible() && numberSprite.getNum() == qmarkSprite.getNum())
         						 {  
                         	flag=true;
                         	qmarkSprite.setVisible(false);
@@ -2324,7 +2335,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
                 	        		}
         						
                    	}  
-                        else if(numberSprite.getNum() == qmarkSprite1.getNum())
+                        else if(qmarkSprite1.isVisible() && numberSprite.getNum() == qmarkSprite1.getNum())
  						 {  
                         	flag=true;
                    	 qmarkSprite1.setVisible(false);
@@ -2342,7 +2353,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
        							
               	}
                         
-                        else if(numberSprite.getNum() == qmarkSprite2.getNum())
+                        else if(qmarkSprite2.isVisible() && numberSprite.getNum() == qmarkSprite2.getNum())
 						 {  
                        	flag=true;
                    	 qmarkSprite2.setVisible(false);
@@ -2387,6 +2398,8 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 	        				scene.unregisterTouchArea(ansSprite1);
 	       					scene.unregisterTouchArea(ansSprite2);
 		        			scene.unregisterTouchArea(ansSprite3);
+		        			scene.unregisterTouchArea(ansSprite4);
+		        			scene.unregisterTouchArea(ansSprite5);
                         	TimerHandler t = new TimerHandler(2.01f, new ITimerCallback() { 
    							@Override public void onTimePassed(TimerHandler pTimerHandler) 
    							{

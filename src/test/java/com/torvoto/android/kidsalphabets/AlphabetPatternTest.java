@@ -96,6 +96,26 @@ public class AlphabetPatternTest extends GameTestSupport {
 		}
 	}
 
+	@Test
+	public void aChoiceTappedTwiceFillsOnlyOneGap() {
+		AlphabetCapsPattern game = start(AlphabetCapsPattern.class);
+		while (game.randomVal != 2) {
+			game = start(AlphabetCapsPattern.class);
+		}
+		Scene round = scene(game);
+		for (NumberSprite choice : new NumberSprite[] { game.ansSprite1, game.ansSprite2, game.ansSprite3,
+				game.ansSprite4, game.ansSprite5 }) {
+			if (choice.getNum() == game.qmarkSprite.getNum()) {
+				tap(game, choice);
+				tap(game, choice);
+			}
+		}
+		assertFalse(game.qmarkSprite.isVisible());
+		assertTrue(game.qmarkSprite1.isVisible());
+		pass(2.1);
+		assertSame(round, scene(game));
+	}
+
 	private static String size(String asset) throws Exception {
 		BitmapFactory.Options bounds = new BitmapFactory.Options();
 		bounds.inJustDecodeBounds = true;
