@@ -2533,6 +2533,13 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 			frameLayout.addView(adView, adViewLayoutParams);
 			this.setContentView(frameLayout, frameLayoutLayoutParams);
 		}
+		// Home never reaches onKeyDown, so a player still held is released when the screen goes.
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			if( mp!=null)
+				mp.release();
+		}
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 				// Back releases any player and returns to Submenu2.

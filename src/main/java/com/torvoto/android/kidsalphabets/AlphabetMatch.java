@@ -788,7 +788,13 @@ private Scene createQuestion() {
  	
  	};
 	answer=randomNumber;
-	 // The letter clip is chosen by the same 1..26 number as the question texture.
+	 // The letter clip is chosen by the same 1..26 number as the question texture. The last
+	 // round's clip is stopped and released first.
+	 if (startplayer != null){
+		startplayer.stop();
+		startplayer.release();
+		startplayer = null;
+	 }
 	 startplayer= MediaPlayer.create(this, AlphabetsUtil.letteraudios.get(question.getNum())); 
 			   
 	 startplayer.start();
@@ -1069,6 +1075,18 @@ protected void onSetContentView() {
         frameLayout.addView(adView, adViewLayoutParams);
         this.setContentView(frameLayout, frameLayoutLayoutParams);
           
+}
+
+/**
+ * Home never reaches onKeyDown, so whatever players are left are released when the screen goes.
+ */
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	for (MediaPlayer player : new MediaPlayer[] { mp, fantastic, wrong, startplayer }) {
+		if (player != null)
+			player.release();
+	}
 }
 
 /**

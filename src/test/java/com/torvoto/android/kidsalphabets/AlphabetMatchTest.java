@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import org.andengine.entity.scene.Scene;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class AlphabetMatchTest extends GameTestSupport {
 
@@ -20,6 +24,7 @@ public class AlphabetMatchTest extends GameTestSupport {
 		for (String praise : new String[] { "brilliant", "excellent", "fantastic", "great", "marvellous", "brilliant" }) {
 			Scene asked = scene(game);
 			LetterSprite question = game.question;
+			MediaPlayer spoken = game.startplayer;
 			tap(game, game.smalla);
 			assertEquals("tryagain", playing(game.wrong));
 			tap(game, game.smallc);
@@ -31,6 +36,7 @@ public class AlphabetMatchTest extends GameTestSupport {
 			pass(0.15);
 			assertNotSame(asked, scene(game));
 			assertNotSame(question, game.question);
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(spoken).getState());
 			assertEquals(letter(game.question), playing(game.startplayer));
 			assertEquals(3, scene(game).getTouchAreas().size());
 		}
