@@ -1356,8 +1356,8 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 	@Override
 	public void onPause() {
 
-		// Both players are released when the activity pauses, so no sound keeps playing in the
-		// background.
+		// The pop sound is released and the background track paused when the activity pauses,
+		// so no sound keeps playing in the background. onResume starts the track again.
 		super.onPause();
 		if (splash != null) {
 			splash.stop();
@@ -1365,9 +1365,23 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 			splash = null;
 		}
 		if (bubbleMusic != null) {
-			bubbleMusic.stop();
+			bubbleMusic.pause();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (bubbleMusic != null) {
+			bubbleMusic.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (bubbleMusic != null) {
 			bubbleMusic.release();
-			bubbleMusic = null;
 		}
 	}
 

@@ -2055,13 +2055,13 @@ public class Bubble extends SimpleBaseGameActivity
 		scene.setBackground(bg);
 
 		// count1 steps through the word keys 1 to 88 in order. Past 88 the key falls back to 1 and
-		// count1 restarts at 0.
+		// count1 with it, so the next word is key 2.
 		count1 = count1 + 1;
 
 		if(count1 > 88){
 
 			randomNumber = 1;
-			count1 = 0;
+			count1 = 1;
 		}else{
 			randomNumber = count1;
 		}
@@ -2321,8 +2321,8 @@ public class Bubble extends SimpleBaseGameActivity
 		return result;
 	}
 	/**
-	 * Both players are released and set to null, so later null checks don't call into a released
-	 * player.
+	 * The pop sound is released and set to null, so later null checks don't call into a released
+	 * player. The background track is paused, and onResume starts it again.
 	 */
 	@Override
 	public void onPause() 
@@ -2334,9 +2334,25 @@ public class Bubble extends SimpleBaseGameActivity
 			splash = null;
 		}
 		if(bubbleMusic != null){
-			bubbleMusic.stop();
+			bubbleMusic.pause();
+		}
+	}
+
+	@Override
+	public void onResume() 
+	{	
+		super.onResume();
+		if(bubbleMusic != null){
+			bubbleMusic.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() 
+	{	
+		super.onDestroy();
+		if(bubbleMusic != null){
 			bubbleMusic.release();
-			bubbleMusic = null;
 		}
 	}
 

@@ -1384,17 +1384,31 @@ public class Smallbubble extends SimpleBaseGameActivity {
 		@Override
 		public void onPause(){
 			super.onPause();
-			// Both players are released and nulled on pause; bubbleMusic is created again only by
-			// the timer in onCreateScene.
+			// The pop sound is released and nulled on pause; the background track is paused, and
+			// onResume starts it again.
 			if(splash != null){
 				splash.stop();
 				splash.release();
 				splash = null;
 			}
 			if(bubbleMusic != null){
-				bubbleMusic.stop();
+				bubbleMusic.pause();
+			}
+		}
+
+		@Override
+		public void onResume(){
+			super.onResume();
+			if(bubbleMusic != null){
+				bubbleMusic.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy(){
+			super.onDestroy();
+			if(bubbleMusic != null){
 				bubbleMusic.release();
-				bubbleMusic = null;
 			}
 		}
 		/**
