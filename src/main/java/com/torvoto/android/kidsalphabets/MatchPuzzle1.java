@@ -278,9 +278,9 @@ adView.loadAd(adRequest);
 		// request code 7 goes with the start.
 		Intent intent = new Intent(MatchPuzzle1.this, Matchpuzzle2.class);
 		// Perform the operation to show the new form
-				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 				finish();
 				startActivityForResult(intent, 7);
+				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		
 	}
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

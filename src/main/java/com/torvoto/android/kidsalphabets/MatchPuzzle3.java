@@ -238,9 +238,9 @@ public class MatchPuzzle3 extends ClickProcessorActivity {
 	{
 		// Opens MatchPuzzle7 and finishes this activity.
 		Intent in = new Intent(this, MatchPuzzle7.class);
-		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		finish();
 		startActivityForResult(in,7);
+		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 	}
 	
 	ImageView prevImage = null, currImage = null;

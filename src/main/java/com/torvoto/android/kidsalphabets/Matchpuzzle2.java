@@ -269,10 +269,10 @@ public class Matchpuzzle2 extends ClickProcessorActivity  {
 		// Moves on to MatchPuzzle3 with request code 7, replacing this screen. Finishing first
 		// keeps it off the back stack.
 		Intent in = new Intent(this, MatchPuzzle3.class);
-		 // The fade animations apply to the transition that follows.
-		 overridePendingTransition(R.anim.fadein, R.anim.fadeout) ;
 		finish();
 		startActivityForResult(in, 7);
+		 // The fade animations apply to the transition just started.
+		 overridePendingTransition(R.anim.fadein, R.anim.fadeout) ;
 		
 	}
 	
