@@ -1323,6 +1323,7 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 						
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							mEngine.unregisterUpdateHandler(pTimerHandler);
 							// These resets must run before createBubbles, which increments count1
 							// and appends to names. Without them, the next round would look up a
 							// missing imagesName key and count twice as many letters. post returns

@@ -2190,6 +2190,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
         						TimerHandler t = new TimerHandler(2f, new ITimerCallback() { 
         						@Override public void onTimePassed(TimerHandler pTimerHandler) 
         						{ 
+        						mEngine.unregisterUpdateHandler(pTimerHandler);
         						if(mp != null)
         		   				{
         		   					mp.stop( );
@@ -2300,6 +2301,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
                         	TimerHandler t = new TimerHandler(2.01f, new ITimerCallback() { 
    							@Override public void onTimePassed(TimerHandler pTimerHandler) 
    							{ 
+   								mEngine.unregisterUpdateHandler(pTimerHandler);
    								count=0;
    								if( mp!=null)
                 	        		{
@@ -2403,6 +2405,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
                         	TimerHandler t = new TimerHandler(2.01f, new ITimerCallback() { 
    							@Override public void onTimePassed(TimerHandler pTimerHandler) 
    							{
+   								mEngine.unregisterUpdateHandler(pTimerHandler);
    								count=0;
    								if( mp!=null)
                 	        		{

@@ -951,6 +951,7 @@ private void answer(LetterSprite numberSprite) {
     	  {
     	      public void onTimePassed(TimerHandler pTimerHandler) 
     	      {
+    	    	  mEngine.unregisterUpdateHandler(pTimerHandler);
     	    	  if (mp != null){
   					mp.stop();
   					mp.release();

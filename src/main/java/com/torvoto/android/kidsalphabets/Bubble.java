@@ -2288,6 +2288,7 @@ public class Bubble extends SimpleBaseGameActivity
 
 					@Override
 					public void onTimePassed(final TimerHandler pTimerHandler) {
+						mEngine.unregisterUpdateHandler(pTimerHandler);
 						// Counters are cleared before createBubbles runs because it appends the
 						// new word's letters to names. If names kept the finished word, the length
 						// check would count both words. post goes back to 1 so the new word fills

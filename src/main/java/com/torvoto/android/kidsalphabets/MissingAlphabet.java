@@ -787,6 +787,7 @@ int m=0;
 					TimerHandler t = new TimerHandler(3.0f, new ITimerCallback() {
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							mEngine.unregisterUpdateHandler(pTimerHandler);
 							// Wraps after the sixth row, so the count++ in createQuestion reads
 							// key 1 again.
 							if(count==6){

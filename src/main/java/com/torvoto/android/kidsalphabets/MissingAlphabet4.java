@@ -862,6 +862,7 @@ int alpnum1=0;
 		TimerHandler t = new TimerHandler(3, new ITimerCallback(){
 		@Override
 		public void onTimePassed(final TimerHandler pTimerHandler) {
+			mEngine.unregisterUpdateHandler(pTimerHandler);
 		   
 			// Wraps after the twentieth word, so the increment in createQuestion() gives key 1
 			// again.

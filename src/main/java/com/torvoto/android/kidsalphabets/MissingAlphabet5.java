@@ -900,6 +900,7 @@ public class MissingAlphabet5 extends SimpleBaseGameActivity{
 			{
 				public void onTimePassed(final TimerHandler pTimerHandler)
 				{
+					mEngine.unregisterUpdateHandler(pTimerHandler);
 					// 13 must equal the highest key in missingAlphabets. Resetting to 0 here makes
 					// the next createQuestion increment to 1, so the words cycle 1..13; any count
 					// past 13 gets null from the map and the tokenizer throws.

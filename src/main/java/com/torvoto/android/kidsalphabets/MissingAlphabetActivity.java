@@ -917,6 +917,7 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
+					mEngine.unregisterUpdateHandler(pTimerHandler);
 
 					// Wraps after the 20th word. createQuestion increments first, so the next
 					// question uses key 1 again.

@@ -917,6 +917,7 @@ public class MissingAlphabetActivity3 extends SimpleBaseGameActivity
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) 
 				{
+					mEngine.unregisterUpdateHandler(pTimerHandler);
 					// count 16 is the last word. Resetting to 0 makes the next createQuestion
 					// increment to 1 and start the list again, so the lookup never goes past key
 					// 16.

@@ -945,6 +945,7 @@ public class MissingAlphabetActivity5 extends SimpleBaseGameActivity {
 				
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
+					mEngine.unregisterUpdateHandler(pTimerHandler);
 					// createQuestion increments count before its lookup, so resetting to 0 after
 					// question 13 makes the next word key 1, and the thirteen words repeat in
 					// order.

@@ -1295,6 +1295,7 @@ public class Smallbubble extends SimpleBaseGameActivity {
 					                @Override
 									public void onTimePassed(final TimerHandler pTimerHandler)
 					                {
+					                	mEngine.unregisterUpdateHandler(pTimerHandler);
 					                	// These resets must come before createBubbles. It
 					                	// increments count1 and looks up imagesName, which has
 					                	// only key 1. It also appends to names, which must start
