@@ -55,40 +55,40 @@ public class MatchPuzzle7 extends ClickProcessorActivity1 {
 		match6 = (ViewAnimator) findViewById(R.id.match6);
 		match7 = (ViewAnimator) findViewById(R.id.match7);
 		match8 = (ViewAnimator) findViewById(R.id.match8);
-		ImageView i1 = (ImageView) findViewById(R.id.imageView1);
-		ImageView i2 = (ImageView) findViewById(R.id.imageView2);
-		ImageView i3 = (ImageView) findViewById(R.id.imageView3);
-		ImageView i4 = (ImageView) findViewById(R.id.imageView4);
-		ImageView i5 = (ImageView) findViewById(R.id.imageView5);
-		ImageView i6 = (ImageView) findViewById(R.id.imageView6);
-		ImageView i7 = (ImageView) findViewById(R.id.imageView7);
-		ImageView i8 = (ImageView) findViewById(R.id.imageView8);
-		ImageView i9 = (ImageView) findViewById(R.id.imageView9);
-		ImageView i10 = (ImageView) findViewById(R.id.imageView10);
-		ImageView i11 = (ImageView) findViewById(R.id.imageView11);
-		ImageView i12 = (ImageView) findViewById(R.id.imageView12);
-		ImageView i13 = (ImageView) findViewById(R.id.imageView13);
-		ImageView i14 = (ImageView) findViewById(R.id.imageView14);
-		ImageView i15 = (ImageView) findViewById(R.id.imageView15);
-		ImageView i16 = (ImageView) findViewById(R.id.imageView16);
+		ImageView imageview1 = (ImageView) findViewById(R.id.imageView1);
+		ImageView imageview2 = (ImageView) findViewById(R.id.imageView2);
+		ImageView imageview3 = (ImageView) findViewById(R.id.imageView3);
+		ImageView imageview4 = (ImageView) findViewById(R.id.imageView4);
+		ImageView imageview5 = (ImageView) findViewById(R.id.imageView5);
+		ImageView imageview6 = (ImageView) findViewById(R.id.imageView6);
+		ImageView imageview7 = (ImageView) findViewById(R.id.imageView7);
+		ImageView imageview8 = (ImageView) findViewById(R.id.imageView8);
+		ImageView imageview9 = (ImageView) findViewById(R.id.imageView9);
+		ImageView imageview10 = (ImageView) findViewById(R.id.imageView10);
+		ImageView imageview11 = (ImageView) findViewById(R.id.imageView11);
+		ImageView imageview12 = (ImageView) findViewById(R.id.imageView12);
+		ImageView imageview13 = (ImageView) findViewById(R.id.imageView13);
+		ImageView imageview14 = (ImageView) findViewById(R.id.imageView14);
+		ImageView imageview15 = (ImageView) findViewById(R.id.imageView15);
+		ImageView imageview16 = (ImageView) findViewById(R.id.imageView16);
 		
 		// Two images share each animator, so a click on either reaches the same slot.
-		i1.setOnClickListener(addFlipListener(match1));
-		i2.setOnClickListener(addFlipListener(match1));
-		i3.setOnClickListener(addFlipListener(match2));
-		i4.setOnClickListener(addFlipListener(match2));
-		i5.setOnClickListener(addFlipListener(match3));
-		i6.setOnClickListener(addFlipListener(match3));
-		i7.setOnClickListener(addFlipListener(match4));
-		i8.setOnClickListener(addFlipListener(match4));
-		i9.setOnClickListener(addFlipListener(match5));
-		i10.setOnClickListener(addFlipListener(match5));
-		i11.setOnClickListener(addFlipListener(match6));
-		i12.setOnClickListener(addFlipListener(match6));
-		i13.setOnClickListener(addFlipListener(match7));
-		i14.setOnClickListener(addFlipListener(match7));
-		i15.setOnClickListener(addFlipListener(match8));
-		i16.setOnClickListener(addFlipListener(match8));
+		imageview1.setOnClickListener(addFlipListener(match1));
+		imageview2.setOnClickListener(addFlipListener(match1));
+		imageview3.setOnClickListener(addFlipListener(match2));
+		imageview4.setOnClickListener(addFlipListener(match2));
+		imageview5.setOnClickListener(addFlipListener(match3));
+		imageview6.setOnClickListener(addFlipListener(match3));
+		imageview7.setOnClickListener(addFlipListener(match4));
+		imageview8.setOnClickListener(addFlipListener(match4));
+		imageview9.setOnClickListener(addFlipListener(match5));
+		imageview10.setOnClickListener(addFlipListener(match5));
+		imageview11.setOnClickListener(addFlipListener(match6));
+		imageview12.setOnClickListener(addFlipListener(match6));
+		imageview13.setOnClickListener(addFlipListener(match7));
+		imageview14.setOnClickListener(addFlipListener(match7));
+		imageview15.setOnClickListener(addFlipListener(match8));
+		imageview16.setOnClickListener(addFlipListener(match8));
 		
 		// Pairs on this board: 1 is slots 1 and 8, 2 is slots 2 and 5, 3 is slots 3 and 6, 4 is
 		// slots 4 and 7.
@@ -103,22 +103,22 @@ public class MatchPuzzle7 extends ClickProcessorActivity1 {
 
 		// Each odd image takes its animator's value and each even image takes 0. Change both lists
 		// together.
-		i1.setTag(1);
-		i2.setTag(0);
-		i3.setTag(2);
-		i4.setTag(0);
-		i5.setTag(3);
-		i6.setTag(0);
-		i7.setTag(4);
-		i8.setTag(0);
-		i9.setTag(2);
-		i10.setTag(0);
-		i11.setTag(3);
-		i12.setTag(0);
-		i13.setTag(4);
-		i14.setTag(0);
-		i15.setTag(1);
-		i16.setTag(0);
+		imageview1.setTag(1);
+		imageview2.setTag(0);
+		imageview3.setTag(2);
+		imageview4.setTag(0);
+		imageview5.setTag(3);
+		imageview6.setTag(0);
+		imageview7.setTag(4);
+		imageview8.setTag(0);
+		imageview9.setTag(2);
+		imageview10.setTag(0);
+		imageview11.setTag(3);
+		imageview12.setTag(0);
+		imageview13.setTag(4);
+		imageview14.setTag(0);
+		imageview15.setTag(1);
+		imageview16.setTag(0);
 		
 		match1.setOnClickListener(addFlipListener(match1));
 		match2.setOnClickListener(addFlipListener(match2));
