@@ -144,7 +144,7 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 		// The atlas is exactly the camera size and holds only back.png at 0,0, so a larger
 		// background image would not fit.
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this, "back.png",
 						0, 0);
@@ -728,13 +728,13 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 			 StringTokenizer str = new StringTokenizer(name, ",");
 			 int pos = 0;int tempX=0; int tempY = 0;
 			 while(str.hasMoreTokens()){
-				 String str1 = str.nextToken();
+				 String letter = str.nextToken();
 				 // names collects every letter added this round. checkAnswer uses its length as
 				 // the number of correct taps that ends the round.
-				 names = names.concat(str1);
+				 names = names.concat(letter);
 				 Log.d("names", "<>>>>>>>>>>>>>>>>>"+names);
-				 Log.d("number", "<>>>>>>>>>>>>>>>>>"+str1);
-				 ITextureRegion bubbleTexture = this.bubbleImages.get(str1);
+				 Log.d("number", "<>>>>>>>>>>>>>>>>>"+letter);
+				 ITextureRegion bubbleTexture = this.bubbleImages.get(letter);
 				
 			 	Log.d("answer", "<<?>>>>>>>>>>>>>>>"+answer);
 				velocityy+=2;
@@ -1226,7 +1226,7 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 				Log.d("Postion x^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^"+tempX, "Position y = ^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^"+tempY);
 				// Each bubble carries its own touch handler, so a press passes that exact bubble
 				// to checkAnswer.
-				NumberSprite1 ball = new NumberSprite1(str1,false,tempX,tempY, bubbleTexture, getVertexBufferObjectManager() )
+				NumberSprite1 ball = new NumberSprite1(letter,false,tempX,tempY, bubbleTexture, getVertexBufferObjectManager() )
 			     {   
 			         @Override
 					public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -1276,7 +1276,7 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 			ITextureRegion alphabetTexture = this.alphabetImages.get(ball.getNum());
 			star = new Sprite(ball.getX(),ball.getY(), starTexture,getVertexBufferObjectManager()) { 
 			};
-			Sprite n1 = new Sprite(Float.parseFloat(xx),Float.parseFloat(yy), alphabetTexture,getVertexBufferObjectManager()) { 
+			Sprite sprite = new Sprite(Float.parseFloat(xx),Float.parseFloat(yy), alphabetTexture,getVertexBufferObjectManager()) { 
 			};
 			// The previous pop sound is stopped and released before a new player is made, so rapid
 			// taps hold at most one player at a time.
@@ -1292,13 +1292,13 @@ public class AlphabetBubble extends SimpleBaseGameActivity {
 			 // Shrinks the star from 1.5 to 0.01 of its size over 2 seconds. Each tap makes a new
 			 // star, and earlier stars stay attached to the scene until the scene is disposed.
 			 star.registerEntityModifier(new ScaleModifier(2, 1.5f, 0.01f));
-			scene.attachChild(n1);
+			scene.attachChild(sprite);
 			// The tile is created at its slot, but the path's first point moves it back to the
 			// bubble's position. It therefore travels from the bubble to the slot over 1 second.
 			PathModifier.Path path = new PathModifier.Path(2).to(ball.getX(),ball.getY()).to(Float.parseFloat(xx), Float.parseFloat(yy));
 		
 			PathModifier mod = new PathModifier(1, path);
-			n1.registerEntityModifier(mod);
+			sprite.registerEntityModifier(mod);
 			// names holds one character per letter, so its length is the number of bubbles in the
 			// round (26 for the full alphabet). st is read only while taps remain. After the last
 			// correct tap it has no tokens left, and nextToken would throw NoSuchElementException.

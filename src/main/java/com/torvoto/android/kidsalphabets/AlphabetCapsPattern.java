@@ -2427,7 +2427,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 		 */
 		private int  generateRandomNumber() {
 			
-			int number = (int)(min + (int)(Math.random() * ((max - min) + 1)));
+			int number = min + (int)(Math.random() * ((max - min) + 1));
 			return number;
 		}
 			
@@ -2436,7 +2436,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 			 */
 			private int  generateRandomNumber4() {
 					
-					int number = (int)(min4 + (int)(Math.random() * ((max4 - min4) + 1)));
+					int number = min4 + (int)(Math.random() * ((max4 - min4) + 1));
 					return number;
 				}
 			/**
@@ -2454,7 +2454,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 		  */
 		 private int  generateRandomNumber5() {
 				
-				int number = (int)(min5 + (int)(Math.random() * ((max5 - min5) + 1)));
+				int number = min5 + (int)(Math.random() * ((max5 - min5) + 1));
 				return number;
 			}
 		/**
@@ -2462,7 +2462,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 		 */
 		private int generateRandomNumber1() {
 			
-			int number = (int)(min1 + (int)(Math.random() * ((max1 - min1) + 1)));
+			int number = min1 + (int)(Math.random() * ((max1 - min1) + 1));
 			return number;
 		}
 		/**
@@ -2470,7 +2470,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 		 */
 		private int generateRandomNumber2() {
 			
-			int number = (int)(min2 + (int)(Math.random() * ((max2 - min2) + 1)));
+			int number = min2 + (int)(Math.random() * ((max2 - min2) + 1));
 			return number;
 		}
 		/**
@@ -2478,7 +2478,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity{
 		 */
 		private int generateRandomNumber3() {
 			
-			int number = (int)(min3 + (int)(Math.random() * ((max3 - min3) + 1)));
+			int number = min3 + (int)(Math.random() * ((max3 - min3) + 1));
 			return number;
 		}
 		@Override

@@ -846,9 +846,8 @@ private Scene createQuestion() {
         	
         	@Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
-            	 // Action 0 is TouchEvent.ACTION_DOWN, so only the press counts. Returning true
-            	 // consumes every action on this sprite.
-            	 if (pSceneTouchEvent.getAction() ==0) 
+            	 // Only the press counts. Returning true consumes every action on this sprite.
+            	 if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
                 {
             		 answer(this);
                  }
@@ -861,7 +860,7 @@ private Scene createQuestion() {
         	
         	@Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
-            	 if (pSceneTouchEvent.getAction() ==0) 
+            	 if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
                 {
             		 answer(this);
                  }
@@ -875,7 +874,7 @@ private Scene createQuestion() {
         	
         	@Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
-            	 if (pSceneTouchEvent.getAction() ==0) 
+            	 if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
                 {
             		 answer(this);
                  }
@@ -933,11 +932,11 @@ private void answer(LetterSprite numberSprite) {
 			}
 		// Praise clips rotate in order, and the index wraps after 5. AlphabetsUtil.remarkmedias
 		// must hold at least five entries, or this throws ArrayIndexOutOfBoundsException.
-		int i = AlphabetsUtil.remarkmedias[currentRemarkAudio];
+		int remarkAudio = AlphabetsUtil.remarkmedias[currentRemarkAudio];
 		currentRemarkAudio++;
 		if(currentRemarkAudio ==5)
 			currentRemarkAudio = 0;
-		fantastic= MediaPlayer.create(this, i);
+		fantastic= MediaPlayer.create(this, remarkAudio);
 		fantastic.start();
 		// The touched sprite glides from its stored position to (570, 100) over 1 s. That is well
 		// before the 3.2 s timer below replaces the scene.

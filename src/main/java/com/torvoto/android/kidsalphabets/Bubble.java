@@ -2210,7 +2210,7 @@ public class Bubble extends SimpleBaseGameActivity
 	}
 
 	//checking the corrcet touch go into this method
-	protected void checkAnswer(Ball ball2) {
+	protected void checkAnswer(Ball ball) {
 		// Handles a touch on a bubble. A correct letter hides the bubble, stops its touches, shows
 		// a star where it was, slides the letter tile into the next answer-row slot and advances
 		// the expected letter. The last letter schedules the next word.
@@ -2220,20 +2220,20 @@ public class Bubble extends SimpleBaseGameActivity
 		// Only the bubble carrying the expected letter counts; a touch on any other bubble just
 		// drags it. Repeated letters, as in "b,a,l,l", give two bubbles with the same value, and
 		// either one matches.
-		if(this.nam.equals(ball2.value)){
+		if(this.nam.equals(ball.value)){
 			varCount++;
-			ball2.setVisible(false);
+			ball.setVisible(false);
 			// Unregistered so the hidden bubble can't be touched and counted again.
-			scene.unregisterTouchArea(ball2);
+			scene.unregisterTouchArea(ball);
 			// post is the 1-based answer-row slot for this letter, so a word may have at most 11
 			// letters. There is no entry for slot 12.
 			String pos = alphabetPostions.get(post);
 			StringTokenizer toknizer = new StringTokenizer(pos, ",");
 			String xVal = toknizer.nextToken();
 			String yVal = toknizer.nextToken();
-			ITextureRegion alphabetTexture = alphabetImages.get(ball2.value);
+			ITextureRegion alphabetTexture = alphabetImages.get(ball.value);
 
-			star = new Sprite(ball2.getX(),ball2.getY(),starTexture,this.getVertexBufferObjectManager()){};
+			star = new Sprite(ball.getX(),ball.getY(),starTexture,this.getVertexBufferObjectManager()){};
 			final Sprite  sprite = new Sprite(Float.parseFloat(xVal), Float.parseFloat(yVal), alphabetTexture, Bubble.this.getVertexBufferObjectManager()){};
 
 			// The previous splash player is released before a new one is created, so quick correct
@@ -2254,7 +2254,7 @@ public class Bubble extends SimpleBaseGameActivity
 
 			// The letter tile slides from where the bubble was touched to its slot over 1 second.
 			// Meanwhile the star at that spot shrinks from 1.5x to 0.01x over 2 seconds.
-			final PathModifier.Path path = new PathModifier.Path(2).to(ball2.getX(),ball2.getY()).to(Float.parseFloat(xVal), Float.parseFloat(yVal));
+			final PathModifier.Path path = new PathModifier.Path(2).to(ball.getX(),ball.getY()).to(Float.parseFloat(xVal), Float.parseFloat(yVal));
 			PathModifier modifier = new PathModifier(1.0f, path);
 			sprite.registerEntityModifier(modifier);
 
@@ -2277,8 +2277,7 @@ public class Bubble extends SimpleBaseGameActivity
 
 
 
-				String na = st.nextToken();
-				nam = na;
+				nam = st.nextToken();
 				Log.d("value",nam);
 
 			}else{

@@ -32,7 +32,7 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
  * Menu screen built on AndEngine: three tappable sprites sit over a full-screen background. The
- * two side sprites open a submenu dialog, and the heading sprite launches an activity directly.
+ * other two sprites open a submenu dialog, and the heading sprite launches an activity directly.
  */
 public class Mainmenu1 extends SimpleBaseGameActivity {
 

@@ -151,7 +151,7 @@ public class MissingAlphabet4 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
 		// The atlas matches the camera size so that missingbg.png, placed at 0,0, fits in it.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "missingbg.png", 0, 0);
 		try {
 			// Each BitmapTexture constructor opens its asset and can throw IOException. If one
@@ -501,7 +501,7 @@ public class MissingAlphabet4 extends SimpleBaseGameActivity {
 		
 		
 		 // Back arrow. On touch-down it finishes this activity and starts Mainmenu1.
-		 final NumberSprite forward=new NumberSprite(0,false,27<<0, 503,backwardTexture,getVertexBufferObjectManager()){
+		 final NumberSprite backward=new NumberSprite(0,false,27, 503,backwardTexture,getVertexBufferObjectManager()){
 		     @Override
 		     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		     if (pSceneTouchEvent.isActionDown()) {
@@ -511,8 +511,8 @@ public class MissingAlphabet4 extends SimpleBaseGameActivity {
 				startActivity(in);
 		     }return true; }};
 		 // The word sprites are attached but never registered as touch areas, so their handlers do
-		 // not get touches from the scene. "<<0" leaves each coordinate unchanged.
-		 NumberSprite  alphabet1 = new NumberSprite(0, false,361<<0,288<<0,firstTextureRegion, getVertexBufferObjectManager()){
+		 // not get touches from the scene.
+		 NumberSprite  alphabet1 = new NumberSprite(0, false,361,288,firstTextureRegion, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {
@@ -520,14 +520,14 @@ public class MissingAlphabet4 extends SimpleBaseGameActivity {
 			 }
 				 return true;
 			 }};
-		 NumberSprite  alphabet2 = new NumberSprite(0, false, 486<<0, 286<<0,secondTextureRegion, getVertexBufferObjectManager()){
+		 NumberSprite  alphabet2 = new NumberSprite(0, false, 486, 286,secondTextureRegion, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {	
 			 }
 				 return true;
 			 }};
-		 NumberSprite  alphabet3 = new NumberSprite(0, false, 623<<0, 291<<0,thirdTextureRegion, getVertexBufferObjectManager()){
+		 NumberSprite  alphabet3 = new NumberSprite(0, false, 623, 291,thirdTextureRegion, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {
@@ -535,7 +535,7 @@ public class MissingAlphabet4 extends SimpleBaseGameActivity {
 		} 
 				 return true;
 			 }};
-		 NumberSprite  alphabet4 = new NumberSprite(0, false, 753<<0, 298<<0,fourthTextureRegion, getVertexBufferObjectManager()){
+		 NumberSprite  alphabet4 = new NumberSprite(0, false, 753, 298,fourthTextureRegion, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {}
@@ -639,7 +639,7 @@ int alpnum1=0;
 		
 		// Only these four choice sprites and the back arrow are registered as touch areas. A
 		// touch-down on a choice hands it to answers().
-		alphabetFirst=new NumberSprite(val1, false,212<<0, 39<<0,text1, getVertexBufferObjectManager()){
+		alphabetFirst=new NumberSprite(val1, false,212, 39,text1, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {
@@ -647,7 +647,7 @@ int alpnum1=0;
 			 }
 				 return true;
 			 }};
-		alphabetSecond =new NumberSprite(val2, false,394<<0, 24<<0,text2, getVertexBufferObjectManager()){
+		alphabetSecond =new NumberSprite(val2, false,394, 24,text2, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {
@@ -655,7 +655,7 @@ int alpnum1=0;
 			 }
 				 return true;
 			 }};
-		alphabetThird=new NumberSprite(val3, false, 575<<0, 32<<0,text3, getVertexBufferObjectManager()){
+		alphabetThird=new NumberSprite(val3, false, 575, 32,text3, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {
@@ -663,7 +663,7 @@ int alpnum1=0;
 			 }
 				 return true;
 			 }};
-		 alphabetFourth=new NumberSprite(val4, false, 735<<0, 39<<0,text4, getVertexBufferObjectManager()){
+		 alphabetFourth=new NumberSprite(val4, false, 735, 39,text4, getVertexBufferObjectManager()){
 			 @Override
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			 if (pSceneTouchEvent.isActionDown()) {
@@ -672,7 +672,7 @@ int alpnum1=0;
 				 return true;
 			 }};
 		
-		 scene.attachChild(forward);
+		 scene.attachChild(backward);
 		scene.attachChild(alphabet1);
 		scene.attachChild(alphabet2);
 		scene.attachChild(alphabet3);
@@ -681,7 +681,7 @@ int alpnum1=0;
 		scene.attachChild(alphabetSecond);
 		scene.attachChild(alphabetThird);
 		scene.attachChild(alphabetFourth);
-		scene.registerTouchArea(forward);
+		scene.registerTouchArea(backward);
 		scene.registerTouchArea(alphabetFirst);
 		scene.registerTouchArea(alphabetSecond);
 		scene.registerTouchArea(alphabetThird);
@@ -911,11 +911,9 @@ int alpnum1=0;
 		 this.adView = new AdView(this);
 			this.adView.setAdSize(AdSize.BANNER);
 			this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			FrameLayout localFrameLayout = new FrameLayout(this);
-			// -1 is MATCH_PARENT and 119 is Gravity.FILL. For the ad, -2 is WRAP_CONTENT and 81 is
-			// BOTTOM | CENTER_HORIZONTAL.
-			final FrameLayout.LayoutParams localLayoutParams1 = new FrameLayout.LayoutParams(-1, -1, 119);
-			FrameLayout.LayoutParams localLayoutParams2 = new FrameLayout.LayoutParams(-2, -2, 81);
+			FrameLayout frameLayout = new FrameLayout(this);
+			final FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.FILL);
+			FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
 			// The ad stays hidden until onAdLoaded(), which makes it visible on the UI thread
 			// because view changes must happen there.
 			this.adView.setVisibility(View.GONE);
@@ -948,26 +946,24 @@ int alpnum1=0;
 						FrameLayout.LayoutParams surfaceViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);
 			surfaceViewLayoutParams.gravity = Gravity.CENTER;
 			// The surface view is added first, so the ad added after it draws on top.
-			localFrameLayout.addView(this.mRenderSurfaceView, surfaceViewLayoutParams);
-			localFrameLayout.addView(this.adView, localLayoutParams2);
-			this.setContentView(localFrameLayout, localLayoutParams1);
+			frameLayout.addView(this.mRenderSurfaceView, surfaceViewLayoutParams);
+			frameLayout.addView(this.adView, adViewLayoutParams);
+			this.setContentView(frameLayout, frameLayoutLayoutParams);
 	}
 		 @Override
-			public boolean onKeyDown(int i, KeyEvent keyevent)
+			public boolean onKeyDown(int keyCode, KeyEvent event)
 			{
-			  int ikeyCode=i;
-			 // Key code 4 is KEYCODE_BACK, which returns to Mainmenu1. Key code 3 is KEYCODE_HOME,
-			 // which only finishes.
-			 if(ikeyCode == 4){
+			 // Back returns to Mainmenu1. Home only finishes.
+			 if(keyCode == KeyEvent.KEYCODE_BACK){
 				 Intent in=new Intent(MissingAlphabet4.this, Mainmenu1.class);
 				 finish();
 				 startActivity(in);
 			 }	
-			 if (i==3) {
+			 if (keyCode==KeyEvent.KEYCODE_HOME) {
 				 finish();
 		   }
 			
-			 return super.onKeyDown(i, keyevent);		 
+			 return super.onKeyDown(keyCode, event);		 
 			}		
 
 

@@ -138,7 +138,7 @@ public class MissingAlphabet5 extends SimpleBaseGameActivity{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// Sized like the camera, so it holds only the background image at 0,0. The letter and
 		// button images each get a texture of their own below.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "missingbg5.png", 0, 0);
 		
 		try {

@@ -133,7 +133,7 @@ public class MissingAlphabetActivity5 extends SimpleBaseGameActivity {
 		/***********************************BACKGROUND IMAGE***********************************************************/
 		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),
 				CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
-		this.mBgTexture = (TextureRegion) BitmapTextureAtlasTextureRegionFactory
+		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, this, "missingbg5.png", 0,
 						0);
 		/************************************BACKGROUND IMAGE *****************************************************/
@@ -753,7 +753,7 @@ public class MissingAlphabetActivity5 extends SimpleBaseGameActivity {
 		// left, 2 middle, 3 right. The other two get the distractors.
 		randnumber = generateRandomNumber();
 		this.randnumber1 = generateRandomNumber1();
-		int randnumber1 = this.randnumber1;
+		int randnumber3 = this.randnumber1;
 		int k=0;
 		int alpnum=0;
 		int alpnum1=0;

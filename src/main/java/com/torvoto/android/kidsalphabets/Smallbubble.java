@@ -1471,11 +1471,11 @@ public class Smallbubble extends SimpleBaseGameActivity {
 		}
 
 		@Override
-		public boolean onKeyDown(int i, KeyEvent event)
+		public boolean onKeyDown(int keyCode, KeyEvent event)
 		  {
 		    // Back releases both players before leaving, then opens Submenu1 in place of this
 		    // activity.
-		    if (i == KeyEvent.KEYCODE_BACK) {
+		    if (keyCode == KeyEvent.KEYCODE_BACK) {
 		      Intent in = new Intent(Smallbubble.this, Submenu1.class);
 		      if(splash != null){
 					splash.stop();
@@ -1491,7 +1491,7 @@ public class Smallbubble extends SimpleBaseGameActivity {
 		      startActivity(in);
 		      
 		    }
-		    if (i == KeyEvent.KEYCODE_HOME) {
+		    if (keyCode == KeyEvent.KEYCODE_HOME) {
 				if(splash != null){
 					splash.stop();
 					splash.release();
@@ -1505,7 +1505,7 @@ public class Smallbubble extends SimpleBaseGameActivity {
 		      finish();
 		    }
 						    
-		    return super.onKeyDown(i, event);
+		    return super.onKeyDown(keyCode, event);
 		  }
 		
 	}
