@@ -22,7 +22,7 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Mainmenu1, its submenu dialog and the six missing-letter games (jobs J2 to J8). */
+/** Mainmenu1, its submenu dialog and the six missing-letter games. */
 public class MissingLettersTest extends GameTestSupport {
 
 	@Test
