@@ -601,8 +601,8 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 			fourthTextureRegion = blankTexure;
 		}
 
-		NumberSprite backward = new NumberSprite(0, false, (float) 27,
-				(float) 503, backwardTexture, getVertexBufferObjectManager()) {
+		NumberSprite backward = new NumberSprite(0, false, 27,
+				503, backwardTexture, getVertexBufferObjectManager()) {
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -623,8 +623,8 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 			}
 		};
 
-		NumberSprite forward = new NumberSprite(0, false, (float) 863,
-				(float) 543, forwardTexture, getVertexBufferObjectManager()) {
+		NumberSprite forward = new NumberSprite(0, false, 863,
+				543, forwardTexture, getVertexBufferObjectManager()) {
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -645,8 +645,8 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 
 		// The four word letters ignore touches. Their num of 0 has no entry in
 		// alphabetAnswerTexture, and they are never registered as touch areas.
-		NumberSprite alphabet1 = new NumberSprite(0, false, (float) 361,
-				(float) 288, firstTextureRegion,
+		NumberSprite alphabet1 = new NumberSprite(0, false, 361,
+				288, firstTextureRegion,
 				getVertexBufferObjectManager()) {
 
 			@Override
@@ -660,8 +660,8 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 			}
 		};
 
-		NumberSprite alphabet2 = new NumberSprite(0, false, (float) 486,
-				(float) 286, secondTextureRegion,
+		NumberSprite alphabet2 = new NumberSprite(0, false, 486,
+				286, secondTextureRegion,
 				getVertexBufferObjectManager()) {
 
 			@Override
@@ -675,8 +675,8 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 			}
 		};
 
-		NumberSprite alphabet3 = new NumberSprite(0, false, (float) 623,
-				(float) 291, thirdTextureRegion,
+		NumberSprite alphabet3 = new NumberSprite(0, false, 623,
+				291, thirdTextureRegion,
 				getVertexBufferObjectManager()) {
 
 			@Override
@@ -690,8 +690,8 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 			}
 		};
 
-		NumberSprite alphabet4 = new NumberSprite(0, false, (float) 753,
-				(float) 298, fourthTextureRegion,
+		NumberSprite alphabet4 = new NumberSprite(0, false, 753,
+				298, fourthTextureRegion,
 				getVertexBufferObjectManager()) {
 
 			@Override
@@ -803,7 +803,7 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 
 		// Candidate row along the top of the screen. The num passed in is the letter's index that
 		// answers() compares against.
-		alphabetFirst = new NumberSprite(val1, false, (float) 269, (float) 39,
+		alphabetFirst = new NumberSprite(val1, false, 269, 39,
 				text1, getVertexBufferObjectManager()) {
 
 			@Override
@@ -819,8 +819,8 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 			}
 		};
 
-		alphabetSecond = new NumberSprite(val2, false, (float) 480,
-				(float) 24, text2, getVertexBufferObjectManager()) {
+		alphabetSecond = new NumberSprite(val2, false, 480,
+				24, text2, getVertexBufferObjectManager()) {
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -835,7 +835,7 @@ public class MissingAlphabetActivity extends SimpleBaseGameActivity {
 			}
 		};
 
-		alphabetThird = new NumberSprite(val3, false, (float) 680, (float) 39,
+		alphabetThird = new NumberSprite(val3, false, 680, 39,
 				text3, getVertexBufferObjectManager()) {
 
 			@Override

@@ -168,7 +168,7 @@ public class Submenu1 extends SimpleBaseGameActivity {
 
 		// Positions are in camera coordinates. The ids 1 and 2 just label the two buttons; neither
 		// is marked missing.
-		matchnumbers = new NumberSprite(1, false, (float) 264, (float) 137,
+		matchnumbers = new NumberSprite(1, false, 264, 137,
 				matchnumbersTextureRegion, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -185,7 +185,7 @@ public class Submenu1 extends SimpleBaseGameActivity {
 				return true;
 			}
 		};
-		ascendingorder = new NumberSprite(2, false, (float) 471, (float) 137,
+		ascendingorder = new NumberSprite(2, false, 471, 137,
 				ascendingorderTextureRegion, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
